@@ -27,7 +27,8 @@ public class advertising {
 	public void run(AbstractUIProcessHandler handler, String[] args) {
 		// args[0] : software prefix
 		// args[1] : language pack
-		if (Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
+		if (Desktop.isDesktopSupported()
+				&& Desktop.getDesktop().isSupported(Desktop.Action.BROWSE)) {
 
 			// Home page
 			try {

@@ -56,6 +56,19 @@ public class advertisingTest {
 				opened("ch", "kor"));
 	}
 
+	// The job as a headless installer runs it
+	public static void main(String[] args) {
+		new advertising().run(null, args);
+	}
+
+	@Test
+	public void skipsThePagesWithoutADesktop() throws Exception {
+		Process job = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+				"-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"),
+				advertisingTest.class.getName(), "ec", "jpn").inheritIO().start();
+		assertEquals(0, job.waitFor());
+	}
+
 	@Test
 	public void fallsBackToTheHomePageInEnglish() throws Exception {
 		assertEquals(sorted(
