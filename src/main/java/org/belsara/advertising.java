@@ -280,38 +280,38 @@ public class advertising {
 	private String customlang(String _sLangPack) {
 		// LanguagePack
 		if (_sLangPack.toLowerCase().equals("fra"))
-			return "FRA".toUpperCase();
+			return "FRA";
 		else if (_sLangPack.toLowerCase().equals("deu"))
-			return "DEU".toUpperCase();
+			return "DEU";
 		else if (_sLangPack.toLowerCase().equals("eng"))
-			return "GBR".toUpperCase();
+			return "GBR";
 		else if (_sLangPack.toLowerCase().equals("nld"))
-			return "NEE".toUpperCase();
+			return "NEE";
 		else if (_sLangPack.toLowerCase().equals("ita"))
-			return "ITA".toUpperCase();
+			return "ITA";
 		else if (_sLangPack.toLowerCase().equals("spa"))
-			return "ESP".toUpperCase();
+			return "ESP";
 		else if (_sLangPack.toLowerCase().equals("fa"))
-			return "ARA".toUpperCase();
+			return "ARA";
 		else if (_sLangPack.toLowerCase().equals("ell"))
-			return "GRE".toUpperCase();
+			return "GRE";
 		else if (_sLangPack.toLowerCase().equals("prt"))
-			return "POR".toUpperCase();
+			return "POR";
 		else if (_sLangPack.toLowerCase().equals("pol"))
-			return "POL".toUpperCase();
+			return "POL";
 		else if (_sLangPack.toLowerCase().equals("chn"))
-			return "CHI".toUpperCase();
+			return "CHI";
 		else if (_sLangPack.toLowerCase().equals("kor"))
-			return "COR".toUpperCase();
+			return "COR";
 		else if (_sLangPack.toLowerCase().equals("jpn"))
-			return "JAP".toUpperCase();
+			return "JAP";
 		else if (_sLangPack.toLowerCase().equals("rus"))
-			return "RUS".toUpperCase();
+			return "RUS";
 		else if (_sLangPack.toLowerCase().equals("swe"))
-			return "SUE".toUpperCase();
+			return "SUE";
 		else
 			// By default : English
-			return "GBR".toUpperCase();
+			return "GBR";
 	}
 
 }
