@@ -59,7 +59,7 @@ public class advertising {
 			}
 			try {
 				Desktop.getDesktop().browse(
-						new URI(URL_SOFTWARE(args[0]) + customlang(args[1])));
+						new URI(getSoftwareURL(args[0]) + customlang(args[1])));
 			} catch (Exception e) {
 			}
 
@@ -81,7 +81,7 @@ public class advertising {
 			}
 			try {
 				Desktop.getDesktop().browse(
-						new URI(URL_ADVERTISING(args[0], customlang(args[1]))));
+						new URI(getAdvertisingURL(args[0], customlang(args[1]))));
 			} catch (Exception e) {
 			}
 			try {
@@ -93,7 +93,7 @@ public class advertising {
 	}
 
 	// GetAdvertisingURL
-	private String URL_ADVERTISING(String _sPrefix, String _sLang) {
+	private String getAdvertisingURL(String _sPrefix, String _sLang) {
 		// Demonstrations
 		if (_sPrefix.toUpperCase().equals("BO"))
 			return "https://www7.vendor.example/demo_blog/default.aspx?LANGUAGE="
@@ -135,7 +135,7 @@ public class advertising {
 	}
 
 	// GetSoftwareURL
-	private String URL_SOFTWARE(String _sPrefix) {
+	private String getSoftwareURL(String _sPrefix) {
 		// Freewares
 		if (_sPrefix.toUpperCase().equals("DM0"))
 			return "https://www.vendor.example/free-software-windows-macintosh-linux-solaris-dactylomagic/dactylomagic.aspx?LANGUAGE=";
